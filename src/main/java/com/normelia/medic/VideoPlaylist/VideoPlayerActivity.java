@@ -162,7 +162,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      */
     public void setToolbarOptions(String name) {
 
-        course = findViewById(R.id_2.course_title);
+        course = findViewById(R.id.course_title);
 
         course.setText(name);
 
@@ -187,11 +187,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString  = task.getResult().getString("description").replaceAll("NL", "\n");
 
-                description = (TextView) findViewById(R.id_2.tutorial_desc);
+                description = (TextView) findViewById(R.id.tutorial_desc);
                 // Ten leading spaces indent the first line of each description. The numbered slots
                 // use the same prefix.
                 description.setText("          " + descriptionString);
-                topic = (TextView) findViewById(R.id_2.tutorial_title);
+                topic = (TextView) findViewById(R.id.tutorial_title);
                 topic.setText(name);
 
 
@@ -199,7 +199,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView = findViewById(R.id_2.youtube_player_view);
+        final YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
 
         // The player view follows this activity's lifecycle events, so it pauses and releases
         // along with the activity. Each player added below is registered the same way.
@@ -268,7 +268,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 // follow the same rule with their own suffix.
                 String descriptionString1  = task.getResult().getString("description1").replaceAll("NL", "\n");
 
-                description1 = (TextView) findViewById(R.id_2.tutorial_desc1);
+                description1 = (TextView) findViewById(R.id.tutorial_desc1);
                 description1.setVisibility(View.VISIBLE);
                 description1.setText("          " + descriptionString1);
 
@@ -276,7 +276,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name1 = task.getResult().getString("name1").replaceAll("NL", "\n");
 
 
-                tutorial_title1 = (TextView) findViewById(R.id_2.tutorial_title1);
+                tutorial_title1 = (TextView) findViewById(R.id.tutorial_title1);
                 tutorial_title1.setVisibility(View.VISIBLE);
                 tutorial_title1.setText(name1);
 
@@ -285,7 +285,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView1 = findViewById(R.id_2.youtube_player_view1);
+        final YouTubePlayerView youTubePlayerView1 = findViewById(R.id.youtube_player_view1);
 
         // The player is made visible before it is registered and loaded, so it has a place in the
         // layout when it becomes ready.
@@ -344,7 +344,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString2  = task.getResult().getString("description2").replaceAll("NL", "\n");
 
-                description2 = (TextView) findViewById(R.id_2.tutorial_desc2);
+                description2 = (TextView) findViewById(R.id.tutorial_desc2);
                 description2.setVisibility(View.VISIBLE);
                 description2.setText("          " + descriptionString2);
 
@@ -352,7 +352,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name2 = task.getResult().getString("name2").replaceAll("NL", "\n");
 
 
-                tutorial_title2 = (TextView) findViewById(R.id_2.tutorial_title2);
+                tutorial_title2 = (TextView) findViewById(R.id.tutorial_title2);
                 tutorial_title2.setVisibility(View.VISIBLE);
                 tutorial_title2.setText(name2);
 
@@ -361,7 +361,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView2 = findViewById(R.id_2.youtube_player_view2);
+        final YouTubePlayerView youTubePlayerView2 = findViewById(R.id.youtube_player_view2);
 
         youTubePlayerView2.setVisibility(View.VISIBLE);
 
@@ -418,14 +418,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString3  = task.getResult().getString("description3").replaceAll("NL", "\n");
 
-                description3 = (TextView) findViewById(R.id_2.tutorial_desc3);
+                description3 = (TextView) findViewById(R.id.tutorial_desc3);
                 description3.setVisibility(View.VISIBLE);
                 description3.setText("          " + descriptionString3);
 
                 String name3 = task.getResult().getString("name3").replaceAll("NL", "\n");
 
 
-                tutorial_title3 = (TextView) findViewById(R.id_2.tutorial_title3);
+                tutorial_title3 = (TextView) findViewById(R.id.tutorial_title3);
                 tutorial_title3.setVisibility(View.VISIBLE);
                 tutorial_title3.setText(name3);
 
@@ -434,7 +434,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView3 = findViewById(R.id_2.youtube_player_view3);
+        final YouTubePlayerView youTubePlayerView3 = findViewById(R.id.youtube_player_view3);
 
         youTubePlayerView3.setVisibility(View.VISIBLE);
 
@@ -491,14 +491,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString4  = task.getResult().getString("description4").replaceAll("NL", "\n");
 
-                description4 = (TextView) findViewById(R.id_2.tutorial_desc4);
+                description4 = (TextView) findViewById(R.id.tutorial_desc4);
                 description4.setVisibility(View.VISIBLE);
                 description4.setText("          " + descriptionString4);
 
                 String name4 = task.getResult().getString("name4").replaceAll("NL", "\n");
 
 
-                tutorial_title4 = (TextView) findViewById(R.id_2.tutorial_title4);
+                tutorial_title4 = (TextView) findViewById(R.id.tutorial_title4);
                 tutorial_title4.setVisibility(View.VISIBLE);
                 tutorial_title4.setText(name4);
 
@@ -507,7 +507,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView4 = findViewById(R.id_2.youtube_player_view4);
+        final YouTubePlayerView youTubePlayerView4 = findViewById(R.id.youtube_player_view4);
 
         youTubePlayerView4.setVisibility(View.VISIBLE);
 
@@ -564,7 +564,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString5  = task.getResult().getString("description5").replaceAll("NL", "\n");
 
-                description5 = (TextView) findViewById(R.id_2.tutorial_desc5);
+                description5 = (TextView) findViewById(R.id.tutorial_desc5);
                 description5.setVisibility(View.VISIBLE);
                 description5.setText("          " + descriptionString5);
 
@@ -572,7 +572,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name5 = task.getResult().getString("name5").replaceAll("NL", "\n");
 
 
-                tutorial_title5 = (TextView) findViewById(R.id_2.tutorial_title5);
+                tutorial_title5 = (TextView) findViewById(R.id.tutorial_title5);
                 tutorial_title5.setVisibility(View.VISIBLE);
                 tutorial_title5.setText(name5);
 
@@ -581,7 +581,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView5 = findViewById(R.id_2.youtube_player_view5);
+        final YouTubePlayerView youTubePlayerView5 = findViewById(R.id.youtube_player_view5);
 
         youTubePlayerView5.setVisibility(View.VISIBLE);
 
@@ -638,7 +638,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString6  = task.getResult().getString("description6").replaceAll("NL", "\n");
 
-                description6 = (TextView) findViewById(R.id_2.tutorial_desc6);
+                description6 = (TextView) findViewById(R.id.tutorial_desc6);
                 description6.setVisibility(View.VISIBLE);
                 description6.setText("          " + descriptionString6);
 
@@ -646,7 +646,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name6 = task.getResult().getString("name6").replaceAll("NL", "\n");
 
 
-                tutorial_title6 = (TextView) findViewById(R.id_2.tutorial_title6);
+                tutorial_title6 = (TextView) findViewById(R.id.tutorial_title6);
                 tutorial_title6.setVisibility(View.VISIBLE);
                 tutorial_title6.setText(name6);
 
@@ -654,7 +654,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView6 = findViewById(R.id_2.youtube_player_view6);
+        final YouTubePlayerView youTubePlayerView6 = findViewById(R.id.youtube_player_view6);
 
         youTubePlayerView6.setVisibility(View.VISIBLE);
 
@@ -710,7 +710,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString7  = task.getResult().getString("description7").replaceAll("NL", "\n");
 
-                description7 = (TextView) findViewById(R.id_2.tutorial_desc7);
+                description7 = (TextView) findViewById(R.id.tutorial_desc7);
                 description7.setVisibility(View.VISIBLE);
                 description7.setText("          " + descriptionString7);
 
@@ -718,7 +718,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name7 = task.getResult().getString("name7").replaceAll("NL", "\n");
 
 
-                tutorial_title7 = (TextView) findViewById(R.id_2.tutorial_title7);
+                tutorial_title7 = (TextView) findViewById(R.id.tutorial_title7);
                 tutorial_title7.setVisibility(View.VISIBLE);
                 tutorial_title7.setText(name7);
 
@@ -726,7 +726,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         });
 
 
-        final YouTubePlayerView youTubePlayerView7 = findViewById(R.id_2.youtube_player_view7);
+        final YouTubePlayerView youTubePlayerView7 = findViewById(R.id.youtube_player_view7);
 
         youTubePlayerView7.setVisibility(View.VISIBLE);
 
