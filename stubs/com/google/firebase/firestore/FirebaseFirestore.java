@@ -4,6 +4,7 @@
 // system property "firestore.data" names it; the default is the sample stubs/firestore.json.
 package com.google.firebase.firestore;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ public class FirebaseFirestore {
     }
 
     /** Reads the data file anew on each call, so each read sees what the file holds then. */
-    static JSONObject documents() throws IOException, org.json.JSONException {
+    static JSONObject documents() throws IOException, JSONException {
         String file = System.getProperty("firestore.data", "stubs/firestore.json");
         return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
     }
