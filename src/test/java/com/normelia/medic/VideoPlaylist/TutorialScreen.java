@@ -49,7 +49,7 @@ class TutorialScreen {
 
     /** The page tells the player it is ready; returns the javascript: URLs that its WebView is then told to load. */
     List<String> ready(String playerIdName) {
-        ShadowWebView webView = shadowOf(webView(activity.findViewById(id(playerIdName))));
+        ShadowWebView webView = shadowOf(webView(view(playerIdName)));
         YouTubePlayerBridge bridge = (YouTubePlayerBridge) webView.getJavascriptInterface("YouTubePlayerBridge");
         bridge.sendYouTubeIFrameAPIReady();
         bridge.sendReady();
