@@ -22,6 +22,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
+import java.util.Objects;
+
 /**
  * Shows one tutorial from QuizList/{quizId}/Tutorial/{videoPathName}: a main YouTube player with
  * title and description, plus up to seven extra slots. Field suffixes pair data with views:
@@ -86,6 +88,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 // Task listeners run on the main thread, so views can be updated directly here.
                 String name = task.getResult().getString("name");
@@ -104,6 +107,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url1 = task.getResult().getString("video_url1");
                 String video_url2 = task.getResult().getString("video_url2");
@@ -179,13 +183,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 // replaceAll takes a regex, so every "NL" in the stored text becomes a line break,
                 // including one inside a word. For example, "Wash handsNLDry hands" shows as two
                 // lines. The same rule applies to every nameN and descriptionN field.
-                String name = task.getResult().getString("name").replaceAll("NL", "\n");
+                String name = Objects.toString(task.getResult().getString("name"), "").replaceAll("NL", "\n");
 
-                String descriptionString  = task.getResult().getString("description").replaceAll("NL", "\n");
+                String descriptionString  = Objects.toString(task.getResult().getString("description"), "").replaceAll("NL", "\n");
 
                 description = (TextView) findViewById(R.id.tutorial_desc);
                 // Ten leading spaces indent the first line of each description. The numbered slots
@@ -235,8 +240,10 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url = task.getResult().getString("video_url");
+                if (video_url == null) return;
 
 
                 // loadVideo starts playback at 0 seconds, and the pause right after stops it at
@@ -260,20 +267,20 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                // When "video_url1" is set, this slot also requires "description1" and "name1" in
-                // the same document, because replaceAll is called on them directly. Slots 2 to 7
-                // follow the same rule with their own suffix.
-                String descriptionString1  = task.getResult().getString("description1").replaceAll("NL", "\n");
+                // When "video_url1" is set but "description1" or "name1" is missing, that text shows
+                // empty. Slots 2 to 7 follow the same rule with their own suffix.
+                String descriptionString1  = Objects.toString(task.getResult().getString("description1"), "").replaceAll("NL", "\n");
 
                 description1 = (TextView) findViewById(R.id.tutorial_desc1);
                 description1.setVisibility(View.VISIBLE);
                 description1.setText("          " + descriptionString1);
 
 
-                String name1 = task.getResult().getString("name1").replaceAll("NL", "\n");
+                String name1 = Objects.toString(task.getResult().getString("name1"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title1 = (TextView) findViewById(R.id.tutorial_title1);
@@ -318,6 +325,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url1 = task.getResult().getString("video_url1");
 
@@ -339,17 +347,18 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString2  = task.getResult().getString("description2").replaceAll("NL", "\n");
+                String descriptionString2  = Objects.toString(task.getResult().getString("description2"), "").replaceAll("NL", "\n");
 
                 description2 = (TextView) findViewById(R.id.tutorial_desc2);
                 description2.setVisibility(View.VISIBLE);
                 description2.setText("          " + descriptionString2);
 
 
-                String name2 = task.getResult().getString("name2").replaceAll("NL", "\n");
+                String name2 = Objects.toString(task.getResult().getString("name2"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title2 = (TextView) findViewById(R.id.tutorial_title2);
@@ -392,6 +401,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url2 = task.getResult().getString("video_url2");
 
@@ -413,16 +423,17 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString3  = task.getResult().getString("description3").replaceAll("NL", "\n");
+                String descriptionString3  = Objects.toString(task.getResult().getString("description3"), "").replaceAll("NL", "\n");
 
                 description3 = (TextView) findViewById(R.id.tutorial_desc3);
                 description3.setVisibility(View.VISIBLE);
                 description3.setText("          " + descriptionString3);
 
-                String name3 = task.getResult().getString("name3").replaceAll("NL", "\n");
+                String name3 = Objects.toString(task.getResult().getString("name3"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title3 = (TextView) findViewById(R.id.tutorial_title3);
@@ -465,6 +476,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url3 = task.getResult().getString("video_url3");
 
@@ -486,16 +498,17 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString4  = task.getResult().getString("description4").replaceAll("NL", "\n");
+                String descriptionString4  = Objects.toString(task.getResult().getString("description4"), "").replaceAll("NL", "\n");
 
                 description4 = (TextView) findViewById(R.id.tutorial_desc4);
                 description4.setVisibility(View.VISIBLE);
                 description4.setText("          " + descriptionString4);
 
-                String name4 = task.getResult().getString("name4").replaceAll("NL", "\n");
+                String name4 = Objects.toString(task.getResult().getString("name4"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title4 = (TextView) findViewById(R.id.tutorial_title4);
@@ -538,6 +551,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url4 = task.getResult().getString("video_url4");
 
@@ -559,17 +573,18 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString5  = task.getResult().getString("description5").replaceAll("NL", "\n");
+                String descriptionString5  = Objects.toString(task.getResult().getString("description5"), "").replaceAll("NL", "\n");
 
                 description5 = (TextView) findViewById(R.id.tutorial_desc5);
                 description5.setVisibility(View.VISIBLE);
                 description5.setText("          " + descriptionString5);
 
 
-                String name5 = task.getResult().getString("name5").replaceAll("NL", "\n");
+                String name5 = Objects.toString(task.getResult().getString("name5"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title5 = (TextView) findViewById(R.id.tutorial_title5);
@@ -612,6 +627,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url5 = task.getResult().getString("video_url5");
 
@@ -633,17 +649,18 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString6  = task.getResult().getString("description6").replaceAll("NL", "\n");
+                String descriptionString6  = Objects.toString(task.getResult().getString("description6"), "").replaceAll("NL", "\n");
 
                 description6 = (TextView) findViewById(R.id.tutorial_desc6);
                 description6.setVisibility(View.VISIBLE);
                 description6.setText("          " + descriptionString6);
 
 
-                String name6 = task.getResult().getString("name6").replaceAll("NL", "\n");
+                String name6 = Objects.toString(task.getResult().getString("name6"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title6 = (TextView) findViewById(R.id.tutorial_title6);
@@ -685,6 +702,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url6 = task.getResult().getString("video_url6");
 
@@ -705,17 +723,18 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
 
 
-                String descriptionString7  = task.getResult().getString("description7").replaceAll("NL", "\n");
+                String descriptionString7  = Objects.toString(task.getResult().getString("description7"), "").replaceAll("NL", "\n");
 
                 description7 = (TextView) findViewById(R.id.tutorial_desc7);
                 description7.setVisibility(View.VISIBLE);
                 description7.setText("          " + descriptionString7);
 
 
-                String name7 = task.getResult().getString("name7").replaceAll("NL", "\n");
+                String name7 = Objects.toString(task.getResult().getString("name7"), "").replaceAll("NL", "\n");
 
 
                 tutorial_title7 = (TextView) findViewById(R.id.tutorial_title7);
@@ -756,6 +775,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         firebaseFirestore.collection("QuizList").document(quizId).collection("Tutorial").document(videoName).get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DocumentSnapshot> task) {
+                if (!task.isSuccessful()) return;
 
                 String video_url7 = task.getResult().getString("video_url7");
 

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
@@ -53,5 +54,24 @@ public class VideoPlayerActivityTest {
         assertEquals("          Gallop", text("tutorial_desc3"));
         assertEquals(Arrays.asList("javascript:loadVideo('slot3-id',0.0)", "javascript:pauseVideo()"),
                 screen.ready("youtube_player_view3"));
+    }
+
+    @Test
+    public void aFailedReadLeavesTheScreenEmpty() {
+        System.setProperty("firestore.data", "src/test/resources/absent.json");
+        screen = new TutorialScreen("q1", "v1");
+        assertEquals("", text("course_title"));
+        assertEquals("", text("tutorial_title"));
+        assertEquals(Collections.emptyList(), screen.ready("youtube_player_view"));
+        assertEquals(View.GONE, screen.view("tutorial_title1").getVisibility());
+    }
+
+    @Test
+    public void missingTextShowsEmptyAndAMissingMainVideoIsNotLoaded() {
+        screen = new TutorialScreen("q1", "bare");
+        assertEquals("", text("tutorial_title"));
+        assertEquals(Collections.emptyList(), screen.ready("youtube_player_view"));
+        assertEquals(View.VISIBLE, screen.view("tutorial_title2").getVisibility());
+        assertEquals("", text("tutorial_title2"));
     }
 }
