@@ -192,11 +192,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString  = Objects.toString(task.getResult().getString("description"), "").replaceAll("NL", "\n");
 
-                description = (TextView) findViewById(R.id.tutorial_desc);
+                description = findViewById(R.id.tutorial_desc);
                 // Ten leading spaces indent the first line of each description. The numbered slots
                 // use the same prefix.
                 description.setText("          " + descriptionString);
-                topic = (TextView) findViewById(R.id.tutorial_title);
+                topic = findViewById(R.id.tutorial_title);
                 topic.setText(name);
 
 
@@ -275,7 +275,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 // empty. Slots 2 to 7 follow the same rule with their own suffix.
                 String descriptionString1  = Objects.toString(task.getResult().getString("description1"), "").replaceAll("NL", "\n");
 
-                description1 = (TextView) findViewById(R.id.tutorial_desc1);
+                description1 = findViewById(R.id.tutorial_desc1);
                 description1.setVisibility(View.VISIBLE);
                 description1.setText("          " + descriptionString1);
 
@@ -283,7 +283,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name1 = Objects.toString(task.getResult().getString("name1"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title1 = (TextView) findViewById(R.id.tutorial_title1);
+                tutorial_title1 = findViewById(R.id.tutorial_title1);
                 tutorial_title1.setVisibility(View.VISIBLE);
                 tutorial_title1.setText(name1);
 
@@ -353,7 +353,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString2  = Objects.toString(task.getResult().getString("description2"), "").replaceAll("NL", "\n");
 
-                description2 = (TextView) findViewById(R.id.tutorial_desc2);
+                description2 = findViewById(R.id.tutorial_desc2);
                 description2.setVisibility(View.VISIBLE);
                 description2.setText("          " + descriptionString2);
 
@@ -361,7 +361,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name2 = Objects.toString(task.getResult().getString("name2"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title2 = (TextView) findViewById(R.id.tutorial_title2);
+                tutorial_title2 = findViewById(R.id.tutorial_title2);
                 tutorial_title2.setVisibility(View.VISIBLE);
                 tutorial_title2.setText(name2);
 
@@ -429,14 +429,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString3  = Objects.toString(task.getResult().getString("description3"), "").replaceAll("NL", "\n");
 
-                description3 = (TextView) findViewById(R.id.tutorial_desc3);
+                description3 = findViewById(R.id.tutorial_desc3);
                 description3.setVisibility(View.VISIBLE);
                 description3.setText("          " + descriptionString3);
 
                 String name3 = Objects.toString(task.getResult().getString("name3"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title3 = (TextView) findViewById(R.id.tutorial_title3);
+                tutorial_title3 = findViewById(R.id.tutorial_title3);
                 tutorial_title3.setVisibility(View.VISIBLE);
                 tutorial_title3.setText(name3);
 
@@ -504,14 +504,14 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString4  = Objects.toString(task.getResult().getString("description4"), "").replaceAll("NL", "\n");
 
-                description4 = (TextView) findViewById(R.id.tutorial_desc4);
+                description4 = findViewById(R.id.tutorial_desc4);
                 description4.setVisibility(View.VISIBLE);
                 description4.setText("          " + descriptionString4);
 
                 String name4 = Objects.toString(task.getResult().getString("name4"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title4 = (TextView) findViewById(R.id.tutorial_title4);
+                tutorial_title4 = findViewById(R.id.tutorial_title4);
                 tutorial_title4.setVisibility(View.VISIBLE);
                 tutorial_title4.setText(name4);
 
@@ -579,7 +579,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString5  = Objects.toString(task.getResult().getString("description5"), "").replaceAll("NL", "\n");
 
-                description5 = (TextView) findViewById(R.id.tutorial_desc5);
+                description5 = findViewById(R.id.tutorial_desc5);
                 description5.setVisibility(View.VISIBLE);
                 description5.setText("          " + descriptionString5);
 
@@ -587,7 +587,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name5 = Objects.toString(task.getResult().getString("name5"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title5 = (TextView) findViewById(R.id.tutorial_title5);
+                tutorial_title5 = findViewById(R.id.tutorial_title5);
                 tutorial_title5.setVisibility(View.VISIBLE);
                 tutorial_title5.setText(name5);
 
@@ -655,7 +655,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString6  = Objects.toString(task.getResult().getString("description6"), "").replaceAll("NL", "\n");
 
-                description6 = (TextView) findViewById(R.id.tutorial_desc6);
+                description6 = findViewById(R.id.tutorial_desc6);
                 description6.setVisibility(View.VISIBLE);
                 description6.setText("          " + descriptionString6);
 
@@ -663,7 +663,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name6 = Objects.toString(task.getResult().getString("name6"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title6 = (TextView) findViewById(R.id.tutorial_title6);
+                tutorial_title6 = findViewById(R.id.tutorial_title6);
                 tutorial_title6.setVisibility(View.VISIBLE);
                 tutorial_title6.setText(name6);
 
@@ -729,7 +729,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
                 String descriptionString7  = Objects.toString(task.getResult().getString("description7"), "").replaceAll("NL", "\n");
 
-                description7 = (TextView) findViewById(R.id.tutorial_desc7);
+                description7 = findViewById(R.id.tutorial_desc7);
                 description7.setVisibility(View.VISIBLE);
                 description7.setText("          " + descriptionString7);
 
@@ -737,7 +737,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
                 String name7 = Objects.toString(task.getResult().getString("name7"), "").replaceAll("NL", "\n");
 
 
-                tutorial_title7 = (TextView) findViewById(R.id.tutorial_title7);
+                tutorial_title7 = findViewById(R.id.tutorial_title7);
                 tutorial_title7.setVisibility(View.VISIBLE);
                 tutorial_title7.setText(name7);
 
